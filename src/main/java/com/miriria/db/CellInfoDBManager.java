@@ -45,7 +45,7 @@ public class CellInfoDBManager {
          // nothing.
          try {
              for (CellInfoModel person : persons) {
-                	 db.execSQL("INSERT INTO "+ table_name+" VALUES( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{
+                	 db.execSQL("INSERT INTO "+ table_name+"(id, empid, imei, mcc, mnc, receivetime, lac1, lac2, lac3, cid1, cid2, cid3, bass1, bass2, bass3) VALUES( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{
             		 null,
             		 person.getEmpid(),
             		 person.getImei(),

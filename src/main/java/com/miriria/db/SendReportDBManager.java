@@ -82,7 +82,7 @@ public class SendReportDBManager {
 			// A null id lets SQLite assign the next AUTOINCREMENT value. The six values fill the
 			// six report columns by position.
 			for (MyReportModel tel : report)
-				db.execSQL("INSERT INTO report VALUES( ?, ?, ?, ?, ?, ?)", new Object[]{null , tel.getLastyear(), tel.getLastmonth(), tel.getLastyear(), tel.getFlag() , tel.getReports()});
+				db.execSQL("INSERT INTO report VALUES( ?, ?, ?, ?, ?, ?)", new Object[]{null , tel.getLastday(), tel.getLastmonth(), tel.getLastyear(), tel.getFlag() , tel.getReports()});
 			db.setTransactionSuccessful(); 
 		} finally {
 			db.endTransaction(); 
@@ -96,11 +96,11 @@ public class SendReportDBManager {
 		 Cursor c = queryTheCursor("report");
 		 while (c.moveToNext()) {
 			 MyReportModel report = new MyReportModel();
-			 report.setFlag(c.getString(c.getColumnIndex("lastday")));
-			 report.setFlag(c.getString(c.getColumnIndex("lastmonth")));
-			 report.setFlag(c.getString(c.getColumnIndex("lastyear")));
+			 report.setLastday(c.getString(c.getColumnIndex("lastday")));
+			 report.setLastmonth(c.getString(c.getColumnIndex("lastmonth")));
+			 report.setLastyear(c.getString(c.getColumnIndex("lastyear")));
 			 report.setFlag(c.getString(c.getColumnIndex("flag")));
-			 report.setFlag(c.getString(c.getColumnIndex("reports")));
+			 report.setReports(c.getString(c.getColumnIndex("reports")));
 			 myReportModels.add(report);
 		 }
 		 c.close();

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 /**
- * Owns TMTL.db with the sendreport, report and cellinfo tables.
+ * Owns TMTL.db with the sendreport, report, cellinfo and tm_personal tables.
  */
 @SuppressLint("DefaultLocale")
 public class SqliteBase  extends SQLiteOpenHelper {
@@ -94,6 +94,38 @@ public class SqliteBase  extends SQLiteOpenHelper {
 				+ "frequency3 VARCHAR,"
 				+ "level3 VARCHAR"
 				+ ")");
+		db.execSQL("CREATE TABLE IF NOT EXISTS tm_personal"
+				+ "(id VARCHAR, "
+				+ "empnum VARCHAR, "
+				+ "password VARCHAR, "
+				+ "name VARCHAR, "
+				+ "gender VARCHAR, "
+				+ "organid VARCHAR, "
+				+ "depid VARCHAR, "
+				+ "postname VARCHAR, "
+				+ "tel VARCHAR, "
+				+ "depname VARCHAR, "
+				+ "entrydate VARCHAR, "
+				+ "mobile VARCHAR, "
+				+ "state VARCHAR, "
+				+ "createtime VARCHAR, "
+				+ "createuser VARCHAR, "
+				+ "islocked VARCHAR, "
+				+ "lasttime VARCHAR, "
+				+ "lastip VARCHAR, "
+				+ "email VARCHAR, "
+				+ "remarks VARCHAR, "
+				+ "isband VARCHAR, "
+				+ "ontrack VARCHAR, "
+				+ "head VARCHAR, "
+				+ "isboss VARCHAR, "
+				+ "channelid VARCHAR, "
+				+ "userid VARCHAR, "
+				+ "devicetype VARCHAR, "
+				+ "tags VARCHAR, "
+				+ "imei VARCHAR, "
+				+ "signintime VARCHAR, "
+				+ "signouttime VARCHAR)");
 		Log.i(TAG, "创建了数据库");
 	}
 
