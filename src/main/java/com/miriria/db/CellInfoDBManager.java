@@ -226,7 +226,9 @@ public class CellInfoDBManager {
      public boolean isData(String table_name){
     	 Cursor c =queryTheCursor(table_name);
       // getCount runs the whole query. True means at least one row exists.
-      if (c.getCount()>0) {
+      int count = c.getCount();
+      c.close();
+      if (count > 0) {
 			return true;
 		}
      return false;

@@ -154,7 +154,9 @@ public class CompanyDBManager {
      */
     public boolean isData(){
    	 Cursor c =queryTheCursor("Company");
-     if (c.getCount()>0) {
+     int count = c.getCount();
+     c.close();
+     if (count > 0) {
 			return true;
 		}
     return false;

@@ -148,7 +148,9 @@ public class ContactDBManager {
 	 */
 	public boolean isData(String table_name) {
 		Cursor c = queryTheCursor(table_name);
-		if (c.getCount() > 0) {
+		int count = c.getCount();
+		c.close();
+		if (count > 0) {
 			return true;
 		}
 		return false;

@@ -148,7 +148,9 @@ public class LeaveDBManager {
 	 */
 	public boolean isData() {
 		Cursor c = queryTheCursor("leave");
-		if (c.getCount() > 0) {
+		int count = c.getCount();
+		c.close();
+		if (count > 0) {
 			return true;
 		}
 		return false;

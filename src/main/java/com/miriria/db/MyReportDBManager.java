@@ -128,7 +128,9 @@ public class MyReportDBManager {
 	 */
 	public boolean isData() {
 		Cursor c = queryTheCursor("myreport");
-		if (c.getCount() > 0)
+		int count = c.getCount();
+		c.close();
+		if (count > 0)
 			return true;
 		return false;
 	}

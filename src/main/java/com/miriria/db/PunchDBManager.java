@@ -125,7 +125,9 @@ public class PunchDBManager {
 	 */
 	public boolean isData() {
 		Cursor c = queryTheCursor("Punch");
-		if (c.getCount() > 0)
+		int count = c.getCount();
+		c.close();
+		if (count > 0)
 			return true;
 		return false;
 	}

@@ -134,7 +134,9 @@ public class ReportContactDBManager {
 	 */
 	public boolean isData() {
 		Cursor c = queryTheCursor();
-		if (c.getCount() > 0)
+		int count = c.getCount();
+		c.close();
+		if (count > 0)
 			return true;
 		return false;
 	}

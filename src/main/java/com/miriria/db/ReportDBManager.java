@@ -127,7 +127,9 @@ public class ReportDBManager {
 	 */
 	public boolean isData() {
 		Cursor c = queryTheCursor("report");
-		if (c.getCount() > 0)
+		int count = c.getCount();
+		c.close();
+		if (count > 0)
 			return true;
 		return false;
 	}

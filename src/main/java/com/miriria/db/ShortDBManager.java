@@ -121,6 +121,7 @@ public class ShortDBManager {
 		// Returns true when Short has at least one row.
 		Cursor c = queryTheCursor("Short");
 		int ShortC = c.getCount();
+		c.close();
 		if (ShortC > 0) {
 			return true;
 		} else {

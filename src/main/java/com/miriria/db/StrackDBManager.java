@@ -125,6 +125,7 @@ public class StrackDBManager {
 		// Returns true when Strack has at least one row.
 		Cursor c = queryTheCursor("Strack");
 		int ShortC = c.getCount();
+		c.close();
 		if(ShortC>0){
 			sign = true ;
 		}else {

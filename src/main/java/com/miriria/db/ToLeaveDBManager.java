@@ -120,6 +120,7 @@ public class ToLeaveDBManager {
 		// Returns true when toleave has at least one row.
 		Cursor c = queryTheCursor("toleave");
 		int ShortC = c.getCount();
+		c.close();
 		if (ShortC > 0) {
 			return true;
 		} else {

@@ -120,6 +120,7 @@ public class ToTravelDBManager {
 		// Returns true when ToTravel has at least one row.
 		Cursor c = queryTheCursor("ToTravel");
 		int ShortC = c.getCount();
+		c.close();
 		if (ShortC > 0) {
 			return true;
 		} else {

@@ -106,7 +106,9 @@ public class TravelDBManager {
 	public boolean isData(){
 		boolean resultFlag = false;
 		Cursor c = queryTheCursor("Travel");
-		if(c.getCount() > 0){
+		int count = c.getCount();
+		c.close();
+		if(count > 0){
 			resultFlag = true;
 		}else{
 			resultFlag = false;
