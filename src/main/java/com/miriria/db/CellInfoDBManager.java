@@ -204,8 +204,7 @@ public class CellInfoDBManager {
     	 // Skipped when the table is absent, so clearing a table that was never created is not an
     	 // error. Only rows are deleted; the table stays.
     	 if (hasTable(table_name)) {
-    		 String str =("delete from "+table_name);
-        	 db.execSQL(str);
+    		 db.execSQL("delete from "+table_name);
 		}
      }
      

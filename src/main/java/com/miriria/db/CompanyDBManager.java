@@ -114,8 +114,7 @@ public class CompanyDBManager {
 			try {
 				// The fixed name Company is embedded in the SQL, so this check only ever looks for
 				// that one table.
-				String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='"
-						+ "Company".trim() + "'";
+				String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='Company'";
 				cur = db.rawQuery(sql_table, null);// 操作数据库并分析数据。对于查询操作，应该使用此方法
 				if (cur.moveToNext()) {
 					int count = cur.getInt(0);
@@ -134,8 +133,7 @@ public class CompanyDBManager {
     	 // Deletes rows only when the table exists. The table and its AUTOINCREMENT counter
     	 // remain.
     	 if (hasTable()) {
-    		 String str =("delete from "+"Company");
-        	 db.execSQL(str);
+    		 db.execSQL("delete from Company");
 		}
      }
     

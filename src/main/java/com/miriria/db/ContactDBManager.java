@@ -124,8 +124,7 @@ public class ContactDBManager {
 	public void clearTable(String table_name) {
 		// Runs only when the table exists. Rows are removed and the table is kept.
 		if (hasTable(table_name)) {
-			String str = ("delete from " + table_name);
-			db.execSQL(str);
+			db.execSQL("delete from " + table_name);
 		}
 	}
 

@@ -106,8 +106,7 @@ public class LeaveDBManager {
 		Cursor cur = null;
 		try {
 			// The fixed name leave is embedded in the SQL. Any exception yields false.
-			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='"
-					+ "leave".trim() + "'";
+			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='leave'";
 			cur = db.rawQuery(sql_table, null);// 操作数据库并分析数据。对于查询操作，应该使用此方法
 			if (cur.moveToNext()) {
 				int count = cur.getInt(0);
@@ -125,8 +124,7 @@ public class LeaveDBManager {
 	public void clearTable() {
 		// Deletes rows only when the table exists; the table stays.
 		if (hasTable()) {
-			String str = ("delete from " + "leave");
-			db.execSQL(str);
+			db.execSQL("delete from leave");
 		}
 	}
 

@@ -91,7 +91,7 @@ public class MyReportDBManager {
 		boolean result = false;
 		try {
 			// A count above zero from sqlite_master means the myreport table exists.
-			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='" + "myreport".trim() + "'";
+			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='myreport'";
 			cur = db.rawQuery(sql_table, null);
 			if (cur.moveToNext()) {
 				int count = cur.getInt(0);
@@ -107,7 +107,7 @@ public class MyReportDBManager {
 	public void clearTable() {
 		// Only the rows are removed. The table stays, and SQLite keeps its AUTOINCREMENT counter.
 		if (hasTable()) {
-			db.execSQL("delete from " + "myreport");
+			db.execSQL("delete from myreport");
 		}
 	}
 

@@ -89,7 +89,7 @@ public class PunchDBManager {
 		boolean result = false;
 		try {
 			// A count above zero means the Punch table exists. Any exception yields false.
-			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='" + "Punch".trim() + "'";
+			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='Punch'";
 			cur = db.rawQuery(sql_table, null);
 			if (cur.moveToNext()) {
 				int count = cur.getInt(0);
@@ -104,7 +104,7 @@ public class PunchDBManager {
 	
 	public void clearTable() {
 		if (hasTable()) {
-			db.execSQL("delete from " + "Punch");
+			db.execSQL("delete from Punch");
 		}
 	}
 

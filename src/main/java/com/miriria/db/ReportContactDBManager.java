@@ -95,8 +95,7 @@ public class ReportContactDBManager {
 		try {
 			// A count above zero means the Reportcontact table exists. Any exception returns
 			// false.
-			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='"
-					+ "Reportcontact".trim() + "'";
+			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='Reportcontact'";
 			cur = db.rawQuery(sql_table, null);
 			if (cur.moveToNext()) {
 				int count = cur.getInt(0);
@@ -113,7 +112,7 @@ public class ReportContactDBManager {
 	public void clearTable() {
 		// Removes the contacts but keeps the table, so add can run immediately afterwards.
 		if (hasTable()) {
-			db.execSQL("delete from " + "Reportcontact");
+			db.execSQL("delete from Reportcontact");
 		}
 	}
 

@@ -90,7 +90,7 @@ public class ReportDBManager {
 		boolean result = false;
 		try {
 			// A count above zero from sqlite_master means the report table exists.
-			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='" + "report".trim() + "'";
+			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='report'";
 			cur = db.rawQuery(sql_table, null);
 			if (cur.moveToNext()) {
 				int count = cur.getInt(0);
@@ -106,7 +106,7 @@ public class ReportDBManager {
 	public void clearTable() {
 		// Deletes rows only. The table and its AUTOINCREMENT counter remain.
 		if (hasTable()) {
-			db.execSQL("delete from " + "report");
+			db.execSQL("delete from report");
 		}
 	}
 

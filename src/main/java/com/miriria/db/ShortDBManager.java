@@ -82,9 +82,8 @@ public class ShortDBManager {
 		boolean result = false;
 		Cursor cur = null;
 		try {
-			// The name is a fixed literal, so concatenation here binds no outside input.
-			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='"
-					+ "Short".trim() + "'";
+			// The name is a fixed literal, so no outside input reaches this SQL.
+			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='Short'";
 			cur = db.rawQuery(sql_table, null);
 			if (cur.moveToNext()) {
 				int count = cur.getInt(0);
@@ -102,7 +101,7 @@ public class ShortDBManager {
 		if (hasTable()) {
 			// Deletes rows only. The table and its AUTOINCREMENT counter remain, so new ids keep
 			// rising after a clear.
-			db.execSQL("delete from " + "Short");
+			db.execSQL("delete from Short");
 		}
 	}
 

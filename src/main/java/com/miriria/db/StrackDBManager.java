@@ -89,7 +89,7 @@ public class StrackDBManager {
 		Cursor cur = null ;
 		try {
 			// The name is a fixed literal, so no outside input reaches this SQL.
-			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='"+"Strack".trim()+"'" ;
+			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='Strack'" ;
 			cur = db.rawQuery(sql_table, null) ;
 			if(cur.moveToNext()){
 				int count = cur.getInt(0) ;
@@ -106,7 +106,7 @@ public class StrackDBManager {
 	public void clearTable( ){
 		if(hasTable()){
 			// Removes rows and keeps the table and its id counter.
-			db.execSQL("delete from "+"Strack" );
+			db.execSQL("delete from Strack" );
 		}
 	}
 	/**

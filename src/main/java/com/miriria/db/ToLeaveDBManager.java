@@ -82,9 +82,8 @@ public class ToLeaveDBManager {
 		boolean result = false;
 		Cursor cur = null;
 		try {
-			// A fixed literal name, so concatenation takes no outside input.
-			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='"
-					+ "toleave".trim() + "'";
+			// A fixed literal name, so no outside input reaches this SQL.
+			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='toleave'";
 			cur = db.rawQuery(sql_table, null);
 			if (cur.moveToNext()) {
 				int count = cur.getInt(0);
@@ -101,7 +100,7 @@ public class ToLeaveDBManager {
 	public void clearTable() {
 		if (hasTable()) {
 			// Rows are deleted but the id counter is kept, so ids do not restart at 1.
-			db.execSQL("delete from " + "toleave");
+			db.execSQL("delete from toleave");
 		}
 	}
 

@@ -82,9 +82,8 @@ public class ToTravelDBManager {
 		boolean result = false;
 		Cursor cur = null;
 		try {
-			// A fixed literal name, so building the SQL by concatenation takes no outside input.
-			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='"
-					+ "ToTravel".trim() + "'";
+			// A fixed literal name, so no outside input reaches this SQL.
+			String sql_table = "select count(*) as c from Sqlite_master where type='table' and name ='ToTravel'";
 			cur = db.rawQuery(sql_table, null);
 			if (cur.moveToNext()) {
 				int count = cur.getInt(0);
@@ -101,7 +100,7 @@ public class ToTravelDBManager {
 	public void clearTable() {
 		if (hasTable()) {
 			// Deletes rows only, and the id counter keeps counting from its last value.
-			db.execSQL("delete from " + "ToTravel");
+			db.execSQL("delete from ToTravel");
 		}
 	}
 

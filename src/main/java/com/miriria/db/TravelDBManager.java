@@ -75,8 +75,7 @@ public class TravelDBManager {
 		boolean result = false;
 		Cursor cur = null;
 		try {
-			String sql_table = "select count(*) as c from Sqlite_master  where type ='table' and name ='"
-					+ "Travel".trim() + "' ";
+			String sql_table = "select count(*) as c from Sqlite_master  where type ='table' and name ='Travel' ";
 			cur = db.rawQuery(sql_table, null);
 			if(cur.moveToNext()){
 				int count = cur.getInt(0);

@@ -17,15 +17,14 @@ public class TravelDBhelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		db.execSQL("CREATE TABLE IF NOT EXISTS "
-				+ "Travel"
+		db.execSQL("CREATE TABLE IF NOT EXISTS Travel"
 				+ "(id INTEGER PRIMARY KEY AUTOINCREMENT,  Rows TEXT, Total INTEGER)");
 	}
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		// Any version change discards every stored row, and the table is recreated empty.
-		db.execSQL("drop table if exists " + "Travel");
+		db.execSQL("drop table if exists Travel");
 		onCreate(db);
 	}
 }
