@@ -35,32 +35,32 @@ public class CellInfoDBManager {
   
      /**
       * add cell infos
-      * @param persons 插入一组数据
+      * @param cellInfoModels 插入一组数据
       */
-     public void add(List<CellInfoModel> persons,String table_name) {
+     public void add(List<CellInfoModel> cellInfoModels,String table_name) {
          //采用事务处理，确保数据完整性
          db.beginTransaction(); //开始事务
          // If any insert throws, the finally block still ends the transaction without the success
          // mark, so no row from this list is kept. An empty list commits nothing and raises
          // nothing.
          try {
-             for (CellInfoModel person : persons) {
+             for (CellInfoModel cellInfoModel : cellInfoModels) {
                 	 db.execSQL("INSERT INTO "+ table_name+"(id, empid, imei, mcc, mnc, receivetime, lac1, lac2, lac3, cid1, cid2, cid3, bass1, bass2, bass3) VALUES( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{
             		 null,
-            		 person.getEmpid(),
-            		 person.getImei(),
-            		 person.getMcc(),
-            		 person.getMnc(),
-            		 person.getReceivetime(),
-            		 person.getLac1(),
-            		 person.getLac2(),
-            		 person.getLac3(),
-            		 person.getCid1(),
-            		 person.getCid2(),
-            		 person.getCid3(),
-            		 person.getBass1(),
-            		 person.getBass2(),
-            		 person.getBass3()
+            		 cellInfoModel.getEmpid(),
+            		 cellInfoModel.getImei(),
+            		 cellInfoModel.getMcc(),
+            		 cellInfoModel.getMnc(),
+            		 cellInfoModel.getReceivetime(),
+            		 cellInfoModel.getLac1(),
+            		 cellInfoModel.getLac2(),
+            		 cellInfoModel.getLac3(),
+            		 cellInfoModel.getCid1(),
+            		 cellInfoModel.getCid2(),
+            		 cellInfoModel.getCid3(),
+            		 cellInfoModel.getBass1(),
+            		 cellInfoModel.getBass2(),
+            		 cellInfoModel.getBass3()
                      });
              }
              db.setTransactionSuccessful(); //设置事务处理成功，不设置会自动回滚不提交
@@ -127,7 +127,7 @@ public class CellInfoDBManager {
       * @return
       */
      public ArrayList<CellInfoModel> query(String table_name) {
-         ArrayList<CellInfoModel> contactModels =new ArrayList<CellInfoModel>();
+         ArrayList<CellInfoModel> cellInfoModels =new ArrayList<CellInfoModel>();
          Cursor c = queryTheCursor(table_name);
          // getColumnIndex returns -1 for a name the table lacks, and getString(-1) throws, so
          // every column named below must exist in table_name.
@@ -167,10 +167,10 @@ public class CellInfoDBManager {
              
 	         // Rows are added in the order the cursor returns them. The id column is not copied
 	         // into the model.
-	         contactModels.add(cellInfoModel);
+	         cellInfoModels.add(cellInfoModel);
          }
          c.close();
-         return contactModels;
+         return cellInfoModels;
      }
      
      /**判断table是否存在

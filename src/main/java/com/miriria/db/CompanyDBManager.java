@@ -34,9 +34,9 @@ public class CompanyDBManager {
     
     /**
      * add report
-     * @param contactModel 插入一条数据
+     * @param report 插入一条数据
      */
-    public void addItem(MyReportModel contactModel) {
+    public void addItem(MyReportModel report) {
         //采用事务处理，确保数据完整性
         db.beginTransaction(); //开始事务
         // If the insert throws, the transaction ends without the success mark and nothing is
@@ -46,11 +46,11 @@ public class CompanyDBManager {
                	 // Six positional values match the six columns. The null for id lets AUTOINCREMENT
                	 // assign the next key.
                	 db.execSQL("INSERT INTO Company VALUES( null,?, ?, ?, ?, ?)", new Object[]{
-           		contactModel.getLastyear(),
-           		contactModel.getLastmonth(),
-           		contactModel.getLastday(),
-           		contactModel.getFlag(),
-           		contactModel.getReports()
+           		report.getLastyear(),
+           		report.getLastmonth(),
+           		report.getLastday(),
+           		report.getFlag(),
+           		report.getReports()
                     });
             
             db.setTransactionSuccessful(); //设置事务处理成功，不设置会自动回滚不提交
@@ -61,21 +61,21 @@ public class CompanyDBManager {
  
     /**
      * add reports
-     * @param contactModels 插入一组数据
+     * @param reports 插入一组数据
      */
-    public void add(List<MyReportModel> contactModels) {
+    public void add(List<MyReportModel> reports) {
         //采用事务处理，确保数据完整性
         db.beginTransaction(); //开始事务
         // The whole list goes in one transaction, so a failure on any row discards every row
         // inserted before it.
         try {
-            for (MyReportModel contactModel : contactModels) {
+            for (MyReportModel report : reports) {
                	 db.execSQL("INSERT INTO Company VALUES( null, ?, ?, ?, ?, ?)", new Object[]{
-              		contactModel.getLastyear(),
-               		contactModel.getLastmonth(),
-               		contactModel.getLastday(),
-               		contactModel.getFlag(),
-               		contactModel.getReports()
+              		report.getLastyear(),
+               		report.getLastmonth(),
+               		report.getLastday(),
+               		report.getFlag(),
+               		report.getReports()
                         });
             }
             db.setTransactionSuccessful(); //设置事务处理成功，不设置会自动回滚不提交
@@ -89,20 +89,20 @@ public class CompanyDBManager {
      * @return List<MyReportModel>
      */
     public List<MyReportModel> query() {
-        ArrayList<MyReportModel> contactModels = new ArrayList<MyReportModel>();
+        ArrayList<MyReportModel> reports = new ArrayList<MyReportModel>();
         Cursor c = queryTheCursor("Company");
         // id is not copied; the model carries only the five data columns.
         while (c.moveToNext()) {
-        	MyReportModel contactModel = new MyReportModel();
-	         contactModel.setLastyear(c.getString(c.getColumnIndex("lastyear")));
-	         contactModel.setLastmonth(c.getString(c.getColumnIndex("lastmonth")));
-	         contactModel.setLastday(c.getString(c.getColumnIndex("lastday")));
-	         contactModel.setFlag(c.getString(c.getColumnIndex("flag")));
-	         contactModel.setReports(c.getString(c.getColumnIndex("reports")));
-	         contactModels.add(contactModel);
+        	MyReportModel report = new MyReportModel();
+	         report.setLastyear(c.getString(c.getColumnIndex("lastyear")));
+	         report.setLastmonth(c.getString(c.getColumnIndex("lastmonth")));
+	         report.setLastday(c.getString(c.getColumnIndex("lastday")));
+	         report.setFlag(c.getString(c.getColumnIndex("flag")));
+	         report.setReports(c.getString(c.getColumnIndex("reports")));
+	         reports.add(report);
         }
         c.close();
-        return contactModels;
+        return reports;
     }
     
     /**判断table是否存在

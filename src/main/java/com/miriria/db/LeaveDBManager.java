@@ -36,10 +36,10 @@ public class LeaveDBManager {
 	/**
 	 * add report
 	 * 
-	 * @param contactModel
+	 * @param report
 	 *            插入一条数据
 	 */
-	public void addItem(ReportMode contactModel) {
+	public void addItem(ReportMode report) {
 		// 采用事务处理，确保数据完整性
 		db.beginTransaction(); // 开始事务
 		try {
@@ -47,7 +47,7 @@ public class LeaveDBManager {
 			// Three values fill id, Rows and Total, and the null lets AUTOINCREMENT assign id. The
 			// trailing comma in the array adds no element.
 			db.execSQL("INSERT INTO leave VALUES( null,?, ?)", new Object[] {
-			contactModel.getRows(), contactModel.getTotal(), });
+			report.getRows(), report.getTotal(), });
 
 			db.setTransactionSuccessful(); // 设置事务处理成功，不设置会自动回滚不提交
 		} finally {
@@ -58,17 +58,17 @@ public class LeaveDBManager {
 	/**
 	 * add reports
 	 * 
-	 * @param contactModels
+	 * @param reports
 	 *            插入一组数据
 	 */
-	public void add(List<ReportMode> contactModels) {
+	public void add(List<ReportMode> reports) {
 		// 采用事务处理，确保数据完整性
 		db.beginTransaction(); // 开始事务
 		try {
 			// The list goes in one transaction, so one failed insert discards every row of it.
-			for (ReportMode contactModel : contactModels) {
+			for (ReportMode report : reports) {
 				db.execSQL("INSERT INTO leave VALUES( null, ?, ?)", new Object[] {
-						contactModel.getRows(), contactModel.getTotal(),
+						report.getRows(), report.getTotal(),
 						});
 			}
 			db.setTransactionSuccessful(); // 设置事务处理成功，不设置会自动回滚不提交
@@ -83,17 +83,17 @@ public class LeaveDBManager {
 	 * @return List<ReportMode>
 	 */
 	public List<ReportMode> query() {
-		ArrayList<ReportMode> contactModels = new ArrayList<ReportMode>();
+		ArrayList<ReportMode> reports = new ArrayList<ReportMode>();
 		Cursor c = queryTheCursor("leave");
 		while (c.moveToNext()) {
-			ReportMode contactModel = new ReportMode();
+			ReportMode report = new ReportMode();
 			// Rows is read as text and Total as an int, matching the schema in LeaveDBhelper.
-			contactModel.setRows(c.getString(c.getColumnIndex("Rows")));
-			contactModel.setTotal(c.getInt(c.getColumnIndex("Total")));
-			contactModels.add(contactModel);
+			report.setRows(c.getString(c.getColumnIndex("Rows")));
+			report.setTotal(c.getInt(c.getColumnIndex("Total")));
+			reports.add(report);
 		}
 		c.close();
-		return contactModels;
+		return reports;
 	}
 
 	/**

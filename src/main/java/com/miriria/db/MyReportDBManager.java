@@ -49,15 +49,15 @@ public class MyReportDBManager {
 		}
 	}
 
-	public void add(List<MyReportModel> report) {
+	public void add(List<MyReportModel> reports) {
 		// All rows share one transaction, so an exception on any row rolls back the whole list. An
 		// empty list commits nothing.
 		db.beginTransaction(); // 开始事务
 		try {
-			for (MyReportModel tel : report) {
+			for (MyReportModel report : reports) {
 				db.execSQL(
 						"INSERT INTO myreport VALUES( null, ?, ?, ?, ?, ?)",
-						new Object[] { tel.getLastyear(),tel.getLastmonth(),tel.getLastday(), tel.getFlag(), tel.getReports() });
+						new Object[] { report.getLastyear(),report.getLastmonth(),report.getLastday(), report.getFlag(), report.getReports() });
 			}
 			db.setTransactionSuccessful(); // 设置事务处理成功，不设置会自动回滚不提交
 		} finally {

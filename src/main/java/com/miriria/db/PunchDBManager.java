@@ -48,15 +48,15 @@ public class PunchDBManager {
 		}
 	}
 
-	public void add(List<ReportMode> report) {
+	public void add(List<ReportMode> reports) {
 		// One transaction covers the whole list, so a failure on any element rolls back all of
 		// them.
 		db.beginTransaction(); // 开始事务
 		try {
-			for (ReportMode tel : report) {
+			for (ReportMode report : reports) {
 				db.execSQL(
 						"INSERT INTO Punch VALUES( null, ?, ?)",
-						new Object[] { tel.getRows(), tel.getTotal()});
+						new Object[] { report.getRows(), report.getTotal()});
 			}
 			db.setTransactionSuccessful(); // 设置事务处理成功，不设置会自动回滚不提交
 		} finally {
@@ -70,7 +70,7 @@ public class PunchDBManager {
 	 * @return List<ReportMode>
 	 */
 	public List<ReportMode> query() {
-		ArrayList<ReportMode> myReportModels = new ArrayList<ReportMode>();
+		ArrayList<ReportMode> reports = new ArrayList<ReportMode>();
 		Cursor c = queryTheCursor("Punch");
 		while (c.moveToNext()) {
 			ReportMode report = new ReportMode();
@@ -78,10 +78,10 @@ public class PunchDBManager {
 			// Total is stored as INTEGER and read back as int, while Rows stays text.
 			report.setTotal(c.getInt(c.getColumnIndex("Total")));
 			
-			myReportModels.add(report);
+			reports.add(report);
 		}
 		c.close();
-		return myReportModels;
+		return reports;
 	}
 	
 	public boolean hasTable() {

@@ -48,15 +48,15 @@ public class ReportDBManager {
 		}
 	}
 
-	public void add(List<MyReportModel> report) {
+	public void add(List<MyReportModel> reports) {
 		// The whole list goes in one transaction, so an exception on any item rolls back every
 		// insert.
 		db.beginTransaction(); // 开始事务
 		try {
-			for (MyReportModel tel : report) {
+			for (MyReportModel report : reports) {
 				db.execSQL(
 						"INSERT INTO report VALUES( null, ?, ?, ?, ?, ?)",
-						new Object[] { tel.getLastyear(),tel.getLastmonth(),tel.getLastday(), tel.getFlag(), tel.getReports() });
+						new Object[] { report.getLastyear(),report.getLastmonth(),report.getLastday(), report.getFlag(), report.getReports() });
 			}
 			db.setTransactionSuccessful(); // 设置事务处理成功，不设置会自动回滚不提交
 		} finally {

@@ -76,13 +76,13 @@ public class SendReportDBManager {
 	/**
 	 * 添加报表记录（id 传 null 由数据库自增）
 	 */
-	public void add(List<MyReportModel> report) {
+	public void add(List<MyReportModel> reports) {
 		db.beginTransaction(); 
 		try {
 			// A null id lets SQLite assign the next AUTOINCREMENT value. The six values fill the
 			// six report columns by position.
-			for (MyReportModel tel : report)
-				db.execSQL("INSERT INTO report VALUES( ?, ?, ?, ?, ?, ?)", new Object[]{null , tel.getLastday(), tel.getLastmonth(), tel.getLastyear(), tel.getFlag() , tel.getReports()});
+			for (MyReportModel report : reports)
+				db.execSQL("INSERT INTO report VALUES( ?, ?, ?, ?, ?, ?)", new Object[]{null , report.getLastday(), report.getLastmonth(), report.getLastyear(), report.getFlag() , report.getReports()});
 			db.setTransactionSuccessful(); 
 		} finally {
 			db.endTransaction(); 

@@ -34,14 +34,14 @@ public class StrackDBManager {
 		try {
 			// The nineteen values go in Strack's column order, including id taken from the model.
 			// A repeated id breaks the primary key and rolls back the batch.
-			for (StractContactModel str : strack)
+			for (StractContactModel contact : strack)
 				db.execSQL("INSERT INTO Strack VALUES( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
 			new Object[]{
-					str.getId(), str.getEmpnum(), str.getName(), str.getGender(),
-					str.getDepid(), str.getPostname(), str.getTel(), str.getDepname(),
-					str.getMobile(), str.getEmail(), str.getRemark(), str.getOntrack(),
-					str.getHead(), str.getIsboss(), str.getProvince(), str.getCity(),
-					str.getDistrict(), str.getLocid(), str.getFirstAlpha()});
+					contact.getId(), contact.getEmpnum(), contact.getName(), contact.getGender(),
+					contact.getDepid(), contact.getPostname(), contact.getTel(), contact.getDepname(),
+					contact.getMobile(), contact.getEmail(), contact.getRemark(), contact.getOntrack(),
+					contact.getHead(), contact.getIsboss(), contact.getProvince(), contact.getCity(),
+					contact.getDistrict(), contact.getLocid(), contact.getFirstAlpha()});
 			db.setTransactionSuccessful(); 
 		} finally {
 			db.endTransaction(); 
@@ -124,9 +124,9 @@ public class StrackDBManager {
 		boolean sign = false ;
 		// Returns true when Strack has at least one row.
 		Cursor c = queryTheCursor("Strack");
-		int ShortC = c.getCount();
+		int count = c.getCount();
 		c.close();
-		if(ShortC>0){
+		if(count>0){
 			sign = true ;
 		}else {
 			sign = false;

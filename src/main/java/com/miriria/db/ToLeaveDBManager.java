@@ -45,13 +45,13 @@ public class ToLeaveDBManager {
 	/**
 	 * 批量添加记录
 	 */
-	public void add(List<ReportMode> report) {
+	public void add(List<ReportMode> reports) {
 		// The batch commits as a whole. An exception on any row undoes the earlier ones.
 		db.beginTransaction();
 		try {
-			for (ReportMode tel : report) {
+			for (ReportMode report : reports) {
 				db.execSQL("INSERT INTO toleave VALUES( null, ?, ?)",
-						new Object[] { tel.getRows(), tel.getTotal() });
+						new Object[] { report.getRows(), report.getTotal() });
 			}
 			db.setTransactionSuccessful();
 		} finally {
@@ -63,16 +63,16 @@ public class ToLeaveDBManager {
 	 * 查询全部记录
 	 */
 	public List<ReportMode> query() {
-		ArrayList<ReportMode> myReportModels = new ArrayList<ReportMode>();
+		ArrayList<ReportMode> reports = new ArrayList<ReportMode>();
 		Cursor c = queryTheCursor("toleave");
 		while (c.moveToNext()) {
 			ReportMode report = new ReportMode();
 			report.setRows(c.getString(c.getColumnIndex("Rows")));
 			report.setTotal(c.getInt(c.getColumnIndex("Total")));
-			myReportModels.add(report);
+			reports.add(report);
 		}
 		c.close();
-		return myReportModels;
+		return reports;
 	}
 
 	/**
@@ -118,9 +118,9 @@ public class ToLeaveDBManager {
 	public boolean isData() {
 		// Returns true when toleave has at least one row.
 		Cursor c = queryTheCursor("toleave");
-		int ShortC = c.getCount();
+		int count = c.getCount();
 		c.close();
-		if (ShortC > 0) {
+		if (count > 0) {
 			return true;
 		} else {
 			return false;

@@ -45,13 +45,13 @@ public class ToTravelDBManager {
 	/**
 	 * 批量添加记录
 	 */
-	public void add(List<ReportMode> report) {
+	public void add(List<ReportMode> reports) {
 		// All rows in the list commit together or none are kept.
 		db.beginTransaction();
 		try {
-			for (ReportMode tel : report) {
+			for (ReportMode report : reports) {
 				db.execSQL("INSERT INTO ToTravel VALUES( null, ?, ?)",
-						new Object[] { tel.getRows(), tel.getTotal() });
+						new Object[] { report.getRows(), report.getTotal() });
 			}
 			db.setTransactionSuccessful();
 		} finally {
@@ -63,16 +63,16 @@ public class ToTravelDBManager {
 	 * 查询全部记录
 	 */
 	public List<ReportMode> query() {
-		ArrayList<ReportMode> myReportModels = new ArrayList<ReportMode>();
+		ArrayList<ReportMode> reports = new ArrayList<ReportMode>();
 		Cursor c = queryTheCursor("ToTravel");
 		while (c.moveToNext()) {
 			ReportMode report = new ReportMode();
 			report.setRows(c.getString(c.getColumnIndex("Rows")));
 			report.setTotal(c.getInt(c.getColumnIndex("Total")));
-			myReportModels.add(report);
+			reports.add(report);
 		}
 		c.close();
-		return myReportModels;
+		return reports;
 	}
 
 	/**
@@ -118,9 +118,9 @@ public class ToTravelDBManager {
 	public boolean isData() {
 		// Returns true when ToTravel has at least one row.
 		Cursor c = queryTheCursor("ToTravel");
-		int ShortC = c.getCount();
+		int count = c.getCount();
 		c.close();
-		if (ShortC > 0) {
+		if (count > 0) {
 			return true;
 		} else {
 			return false;

@@ -40,14 +40,14 @@ public class TravelDBManager {
 	 * All inserts share one transaction. If any insert throws, setTransactionSuccessful is skipped
 	 * and endTransaction rolls back the whole list. An empty list commits nothing.
 	 */
-	public void add(List<ReportMode> report){
+	public void add(List<ReportMode> reports){
 		db.beginTransaction();
 		try{
-			for (ReportMode tel : report)
+			for (ReportMode report : reports)
 			 {
 				db.execSQL("INSERT INTO Travel VALUES( null, ?, ?)",
-						new Object[]{tel.getRows(),
-							tel.getTotal()});
+						new Object[]{report.getRows(),
+							report.getTotal()});
 			 }
 			db.setTransactionSuccessful();
 		} finally {
@@ -56,17 +56,17 @@ public class TravelDBManager {
 	}
 
 	public List<ReportMode> query() {
-		ArrayList<ReportMode> myReportModels = new ArrayList<ReportMode>();
+		ArrayList<ReportMode> reports = new ArrayList<ReportMode>();
 		ReportMode report;
 		Cursor c = queryTheCursor("Travel");
 		while (c.moveToNext()){
 			report = new ReportMode();
 			report.setRows(c.getString(c.getColumnIndex("Rows")));
 			report.setTotal(c.getInt(c.getColumnIndex("Total")));
-			myReportModels.add(report);
+			reports.add(report);
 		}
 		c.close();
-		return myReportModels;
+		return reports;
 	}
 	
 	//判断数据表是否存在
